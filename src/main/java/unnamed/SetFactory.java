@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class SetFactory implements ProviderFactory {
+    public final InstanceProvider<ElementSource> sourceProvider;
+    public final InstanceProvider<Executor> executorProvider;
+
+    public SetFactory(SetModule module, InstanceProvider<ElementSource> firebaseVersionProvider, InstanceProvider<Executor> backgroundExecutorProvider) {
+        this.sourceProvider = firebaseVersionProvider;
+        this.executorProvider = backgroundExecutorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Set set = SetModule.provideSet((ElementSource) this.sourceProvider.get(), this.executorProvider.get());
+        Objects.requireNonNull(set, "Cannot return null from a non-@Nullable @Provides method");
+        return set;
+    }
+}

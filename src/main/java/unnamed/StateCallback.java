@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class StateCallback implements ResultCallback {
+    public final StateHolder holder;
+
+    public StateCallback(StateHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        this.holder.state.set(1);
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        this.holder.state.set(-1);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class StatusInfo {
+    public abstract String getName();
+
+    public abstract boolean isEnabled();
+
+    public abstract boolean isVisible();
+}
