@@ -8,18 +8,19 @@ import android.util.Log;
 
 import java.util.Date;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import unnamed.AdLoadRequest;
-import unnamed.AppLifecycle;
 import unnamed.FullScreenCallback;
-import unnamed.LifecycleStage;
-import unnamed.LifecycleWatcher;
 import unnamed.LoadError;
-import unnamed.OnLifecycle;
 import unnamed.OpenAd;
 import unnamed.RemoteConfig;
 import unnamed.ShowError;
 
-public class AppOpenManager implements LifecycleWatcher, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
   public static String adUnitId = "";
   public final MyApplication application;
   public OpenAd appOpenAd = null;
@@ -33,7 +34,7 @@ public class AppOpenManager implements LifecycleWatcher, Application.ActivityLif
   public AppOpenManager(MyApplication myApplication) {
     this.application = myApplication;
     this.application.registerActivityLifecycleCallbacks(this);
-    AppLifecycle.instance.registry.addObserver(this);
+    ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
   }
 
   public void loadAd() {
@@ -171,7 +172,7 @@ public class AppOpenManager implements LifecycleWatcher, Application.ActivityLif
     }
   }
 
-  @OnLifecycle(LifecycleStage.Event.ON_START)
+  @OnLifecycleEvent(Lifecycle.Event.ON_START)
   public void onStart() {
     showAdIfAvailable();
     Log.d("AppOpenManager", "onStart");

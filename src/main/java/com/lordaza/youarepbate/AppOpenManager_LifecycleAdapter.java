@@ -1,11 +1,11 @@
 package com.lordaza.youarepbate;
 
-import unnamed.GeneratedLifecycleAdapter;
-import unnamed.LifecycleSource;
-import unnamed.LifecycleStage;
-import unnamed.MethodCallLog;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-public class AppOpenManager_LifecycleAdapter implements GeneratedLifecycleAdapter {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
   public final AppOpenManager appOpenManager;
 
   // Adapter for AppOpenManager
@@ -14,17 +14,13 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedLifecycleAdapte
   }
 
   @Override
-  public void callMethods(LifecycleSource source, LifecycleStage.Event event, boolean onAny, MethodCallLog callLog) {
+  public void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger callLog) {
     boolean has_logs = callLog != null;
     if (onAny) return;
 
-    if (event == LifecycleStage.Event.ON_START) {
+    if (event == Lifecycle.Event.ON_START) {
       if (has_logs) {
-        Integer v = callLog.calls.get("onStart");
-        int mask = v != null ? v : 0;
-        boolean call_finished = (mask & 1) != 0;
-        callLog.calls.put("onStart", mask | 1);
-        if (call_finished) return;
+        if (!callLog.approveCall("onStart", 1)) return;
       }
       this.appOpenManager.onStart();
     }

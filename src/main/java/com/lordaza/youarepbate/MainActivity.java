@@ -22,27 +22,27 @@ public class MainActivity extends AppCompatActivity {
     setContentView(R.layout.activity_main);
     tabLayout = findViewById(R.id.tablayout);
     viewPager = findViewById(R.id.viewpager);
-    tabLayout.addTab(tabLayout.newTab().b("XYZ"));
-    tabLayout.addTab(tabLayout.newTab().b("XYZ"));
+    tabLayout.addTab(tabLayout.newTab().setText("XYZ"));
+    tabLayout.addTab(tabLayout.newTab().setText("XYZ"));
 
     FragmentManager fm = getSupportFragmentManager();
     TabPagerAdapter adapter = new TabPagerAdapter(fm, tabLayout.getTabCount());
 
     viewPager.setAdapter(adapter);
     tabLayout.addOnTabSelectedListener(
-        new TabLayout.d() {
+        new TabLayout.OnTabSelectedListener() {
           @Override
-          public void c(TabLayout.Tab tab) {
-            viewPager.setCurrentItem(tab.d);
+          public void onTabSelected(TabLayout.Tab tab) {
+            viewPager.setCurrentItem(tab.getPosition());
           }
 
           @Override
-          public void a(TabLayout.Tab tab) {}
+          public void onTabUnselected(TabLayout.Tab tab) {}
 
           @Override
-          public void b(TabLayout.Tab tab) {}
+          public void onTabReselected(TabLayout.Tab tab) {}
         });
     viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-    tabLayout.getTabAt(0).a();
+    tabLayout.getTabAt(0).select();
   }
 }

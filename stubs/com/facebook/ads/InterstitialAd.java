@@ -1,0 +1,41 @@
+// Stand-in for the Facebook Audience Network SDK (not served here): an ad network with no fill.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class InterstitialAd implements Ad {
+  public InterstitialAd(Context context, String placementId) {}
+
+  public InterstitialAdLoadConfigBuilder buildLoadAdConfig() {
+    return new InterstitialAdLoadConfigBuilder();
+  }
+
+  public void loadAd(InterstitialLoadAdConfig config) {
+    NoFill.report(this, ((InterstitialAdLoadConfigBuilder) config).listener);
+  }
+
+  /** A load without a config has no listener. */
+  public void loadAd() {
+    loadAd(buildLoadAdConfig());
+  }
+
+  /** Nothing ever loads, so there is nothing to show. */
+  public boolean show() {
+    return false;
+  }
+
+  public interface InterstitialLoadAdConfig {}
+
+  public static class InterstitialAdLoadConfigBuilder implements InterstitialLoadAdConfig {
+    InterstitialAdListener listener;
+
+    public InterstitialAdLoadConfigBuilder withAdListener(InterstitialAdListener listener) {
+      this.listener = listener;
+      return this;
+    }
+
+    public InterstitialLoadAdConfig build() {
+      return this;
+    }
+  }
+}

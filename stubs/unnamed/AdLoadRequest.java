@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads under the names the app gives it (not served here): an ad network with no fill.
+package unnamed;
+
+public class AdLoadRequest {
+  public AdLoadRequest(Builder builder) {}
+
+  public static class Builder {}
+}

@@ -1,0 +1,4 @@
+// Stand-in for Google Mobile Ads under the names the app gives it (not served here): an ad network with no fill.
+package unnamed;
+
+public class AdManager {}
