@@ -1,0 +1,14 @@
+// Compile-only stand-in (package unnamed, not the appcompat class) for the alert controller
+// parts touched by the dead fragment AlertItemClickListener; nothing in the app runs it.
+package unnamed;
+
+import android.content.DialogInterface;
+
+class AlertController {
+    static class b {
+        DialogInterface.OnClickListener h;
+        boolean i;
+    }
+
+    DialogInterface b;
+}
