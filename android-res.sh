@@ -6,8 +6,8 @@ set -euo pipefail
 cd "$(dirname "$0")/target"
 rm -rf aar generated-sources/r && mkdir -p aar classes test-classes generated-sources/r
 for a in aars/*.aar test-aars/*.aar; do unzip -qo "$a" -d "aar/$(basename "$a" .aar)"; done
-for a in aars/*.aar; do unzip -qqo "aar/$(basename "$a" .aar)/classes.jar" -d classes -x 'META-INF/*'; done
-for a in test-aars/*.aar; do unzip -qqo "aar/$(basename "$a" .aar)/classes.jar" -d test-classes -x 'META-INF/*'; done
+for a in aars/*.aar; do unzip -qqo "aar/$(basename "$a" .aar)/classes.jar" -d classes; done
+for a in test-aars/*.aar; do unzip -qqo "aar/$(basename "$a" .aar)/classes.jar" -d test-classes; done
 # aapt1: the leftmost -S wins, so libraries come after the app, dependents before their dependencies
 res=(-S ../src/main/res) pkgs=()
 for n in material appcompat appcompat-resources coordinatorlayout cardview fragment activity drawerlayout \
