@@ -5,7 +5,7 @@ import android.content.Context;
 
 /** A full-screen interstitial. */
 public class AdDialogHelper {
-  public AdCallback listener;
+  AdCallback listener;
 
   public AdDialogHelper(Context context) {}
 

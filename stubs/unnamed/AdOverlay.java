@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 /** A banner view. */
 public class AdOverlay extends FrameLayout {
-  public AdCallback listener;
+  AdCallback listener;
 
   public AdOverlay(Context context) {
     super(context);
