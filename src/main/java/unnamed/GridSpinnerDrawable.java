@@ -23,7 +23,7 @@ public class GridSpinnerDrawable extends ShapeContainer {
 
     @Override
     public SpriteShape[] createChildren() {
-        int[] delays = {};
+        int[] delays = {200, 300, 400, 100, 200, 300, 0, 100, 200};
         GridCell[] cells = new GridCell[9];
         for (int i = 0; i < 9; i++) {
             cells[i] = new GridCell();
