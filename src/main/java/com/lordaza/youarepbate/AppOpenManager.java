@@ -202,6 +202,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
   @Override
   public void onActivityDestroyed(Activity activity) {
-    currentActivity = null;
+    if (currentActivity == activity) {
+      currentActivity = null;
+    }
   }
 }
