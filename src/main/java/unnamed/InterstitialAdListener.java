@@ -45,7 +45,6 @@ public class InterstitialAdListener implements com.facebook.ads.InterstitialAdLi
 
     @Override
     public void onAdClicked(Ad ad) {
-        openNext();
     }
 
     @Override

@@ -2,8 +2,13 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class InterstitialAd implements Ad {
+  /** The listener of the latest load's config: a load's result reaches the listener set when it arrives. */
+  InterstitialAdListener listener;
+
   public InterstitialAd(Context context, String placementId) {}
 
   public InterstitialAdLoadConfigBuilder buildLoadAdConfig() {
@@ -11,7 +16,12 @@ public class InterstitialAd implements Ad {
   }
 
   public void loadAd(InterstitialLoadAdConfig config) {
-    NoFill.report(this, ((InterstitialAdLoadConfigBuilder) config).listener);
+    listener = ((InterstitialAdLoadConfigBuilder) config).listener;
+    new Handler(Looper.getMainLooper()).post(() -> {
+      if (listener != null) {
+        listener.onError(this, AdError.NO_FILL);
+      }
+    });
   }
 
   /** A load without a config has no listener. */

@@ -1,6 +1,7 @@
 package com.lordaza.youarepbate;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -290,7 +291,12 @@ public class content_title extends AppCompatActivity {
     intent.setPackage("com.android.chrome");
     intent.setData(Uri.parse(url));
     Object options = ColorHelper.lock;
-    activity.startActivity(intent, null);
+    try {
+      activity.startActivity(intent, null);
+    } catch (ActivityNotFoundException e) {
+      intent.setPackage(null);
+      activity.startActivity(intent, null);
+    }
   }
 
   public static void openSecondLink(content_title activity) {
@@ -306,7 +312,12 @@ public class content_title extends AppCompatActivity {
     intent.setPackage("com.android.chrome");
     intent.setData(Uri.parse(url));
     Object options = ColorHelper.lock;
-    activity.startActivity(intent, null);
+    try {
+      activity.startActivity(intent, null);
+    } catch (ActivityNotFoundException e) {
+      intent.setPackage(null);
+      activity.startActivity(intent, null);
+    }
   }
 
   public void showInterstitialAd() {
@@ -334,8 +345,6 @@ public class content_title extends AppCompatActivity {
       @Override
       public void onAdClicked(Ad ad) {
         loadingDialog.dismiss();
-        Intent intent = new Intent(content_title.this, descscreen.class);
-        startActivity(intent);
       }
 
       @Override
@@ -362,7 +371,6 @@ public class content_title extends AppCompatActivity {
             (InterstitialAd.InterstitialLoadAdConfig) interstitialAd
                     .buildLoadAdConfig()
                     .withAdListener(interstitialAdListener));
-    interstitialAd.loadAd();
   }
 
 

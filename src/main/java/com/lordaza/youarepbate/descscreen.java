@@ -1,5 +1,6 @@
 package com.lordaza.youarepbate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -161,7 +162,12 @@ public class descscreen extends AppCompatActivity {
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     intent.setPackage("com.android.chrome");
                     intent.setData(Uri.parse(url));
-                    context.startActivity(intent,null);
+                    try {
+                        context.startActivity(intent,null);
+                    } catch (ActivityNotFoundException e) {
+                        intent.setPackage(null);
+                        context.startActivity(intent,null);
+                    }
                 }
             });
         } else {
@@ -182,7 +188,12 @@ public class descscreen extends AppCompatActivity {
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     intent.setPackage("com.android.chrome");
                     intent.setData(Uri.parse(url));
-                    context.startActivity(intent,null);
+                    try {
+                        context.startActivity(intent,null);
+                    } catch (ActivityNotFoundException e) {
+                        intent.setPackage(null);
+                        context.startActivity(intent,null);
+                    }
                 }
             });
         } else {

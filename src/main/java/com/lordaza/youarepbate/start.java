@@ -1,6 +1,7 @@
 package com.lordaza.youarepbate;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -207,7 +208,12 @@ public class start extends AppCompatActivity {
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     intent.setPackage("com.android.chrome");
                     intent.setData(Uri.parse(url));
-                    context.startActivity(intent,null);
+                    try {
+                        context.startActivity(intent,null);
+                    } catch (ActivityNotFoundException e) {
+                        intent.setPackage(null);
+                        context.startActivity(intent,null);
+                    }
                 }
             });
         } else {
@@ -229,7 +235,12 @@ public class start extends AppCompatActivity {
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     intent.setPackage("com.android.chrome");
                     intent.setData(Uri.parse(url));
-                    context.startActivity(intent,null);
+                    try {
+                        context.startActivity(intent,null);
+                    } catch (ActivityNotFoundException e) {
+                        intent.setPackage(null);
+                        context.startActivity(intent,null);
+                    }
                 }
             });
         } else {
@@ -251,7 +262,12 @@ public class start extends AppCompatActivity {
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     intent.setPackage("com.android.chrome");
                     intent.setData(Uri.parse(url));
-                    context.startActivity(intent,null);
+                    try {
+                        context.startActivity(intent,null);
+                    } catch (ActivityNotFoundException e) {
+                        intent.setPackage(null);
+                        context.startActivity(intent,null);
+                    }
                 }
             });
         } else {
@@ -271,7 +287,12 @@ public class start extends AppCompatActivity {
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         intent.setPackage("com.android.chrome");
         intent.setData(Uri.parse(url));
-        context.startActivity(intent,null);
+        try {
+            context.startActivity(intent,null);
+        } catch (ActivityNotFoundException e) {
+            intent.setPackage(null);
+            context.startActivity(intent,null);
+        }
     }
     public static void openSecondGame(start s){
         Context context = s;
@@ -285,6 +306,11 @@ public class start extends AppCompatActivity {
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         intent.setPackage("com.android.chrome");
         intent.setData(Uri.parse(url));
-        context.startActivity(intent,null);
+        try {
+            context.startActivity(intent,null);
+        } catch (ActivityNotFoundException e) {
+            intent.setPackage(null);
+            context.startActivity(intent,null);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.lordaza.youarepbate;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -66,7 +67,12 @@ public class starttonext extends AppCompatActivity {
         customTabsIntent.setPackage("com.android.chrome");
         customTabsIntent.setData(Uri.parse(urlToOpen));
 
-        context.startActivity(customTabsIntent, null);
+        try {
+            context.startActivity(customTabsIntent, null);
+        } catch (ActivityNotFoundException e) {
+            customTabsIntent.setPackage(null);
+            context.startActivity(customTabsIntent, null);
+        }
     }
 
     public static void openPromoUrl(starttonext context) {
@@ -81,7 +87,12 @@ public class starttonext extends AppCompatActivity {
         customTabsIntent.setPackage("com.android.chrome");
         customTabsIntent.setData(Uri.parse(urlToOpen));
 
-        context.startActivity(customTabsIntent, null);
+        try {
+            context.startActivity(customTabsIntent, null);
+        } catch (ActivityNotFoundException e) {
+            customTabsIntent.setPackage(null);
+            context.startActivity(customTabsIntent, null);
+        }
     }
 
     private static void openGm3Url(Context context) {
@@ -96,7 +107,12 @@ public class starttonext extends AppCompatActivity {
         customTabsIntent.setPackage("com.android.chrome");
         customTabsIntent.setData(Uri.parse(urlToOpen));
 
-        context.startActivity(customTabsIntent, null);
+        try {
+            context.startActivity(customTabsIntent, null);
+        } catch (ActivityNotFoundException e) {
+            customTabsIntent.setPackage(null);
+            context.startActivity(customTabsIntent, null);
+        }
     }
 
     private static void openGm4Url(Context context) {
@@ -111,7 +127,12 @@ public class starttonext extends AppCompatActivity {
         customTabsIntent.setPackage("com.android.chrome");
         customTabsIntent.setData(Uri.parse(urlToOpen));
 
-        context.startActivity(customTabsIntent, null);
+        try {
+            context.startActivity(customTabsIntent, null);
+        } catch (ActivityNotFoundException e) {
+            customTabsIntent.setPackage(null);
+            context.startActivity(customTabsIntent, null);
+        }
     }
 
     private static void openGm5Url(Context context) {
@@ -126,7 +147,12 @@ public class starttonext extends AppCompatActivity {
         customTabsIntent.setPackage("com.android.chrome");
         customTabsIntent.setData(Uri.parse(urlToOpen));
 
-        context.startActivity(customTabsIntent, null);
+        try {
+            context.startActivity(customTabsIntent, null);
+        } catch (ActivityNotFoundException e) {
+            customTabsIntent.setPackage(null);
+            context.startActivity(customTabsIntent, null);
+        }
     }
 
     @Override
@@ -171,7 +197,6 @@ public class starttonext extends AppCompatActivity {
                 InterstitialAd.InterstitialLoadAdConfig loadRewardedAdConfig = (InterstitialAd.InterstitialLoadAdConfig) interstitialAd.buildLoadAdConfig()
                         .withAdListener(interlistener);
                 interstitialAd.loadAd(loadRewardedAdConfig);
-                interstitialAd.loadAd();
             }
         });
         LinearLayout gmbtn = findViewById(R.id.gamezope);

@@ -2,11 +2,14 @@ package com.lordaza.youarepbate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -18,7 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 import unnamed.AdDialogHelper;
@@ -102,6 +108,8 @@ public class ScreensTest {
     InterstitialAdListener2 listener = new InterstitialAdListener2(home);
     listener.onAdLoaded(home.interstitialAd);
     assertFalse(home.loadingDialog.isShowing());
+    listener.onAdClicked(home.interstitialAd);
+    assertNull("a clicked ad opens nothing until it is closed", shadowOf(home).getNextStartedActivity());
     listener.onInterstitialDismissed(home.interstitialAd);
     assertOpened(home, ExitActivity.class);
   }
@@ -152,6 +160,13 @@ public class ScreensTest {
     fallback.onAdClosed();
     assertOpened(topics, descscreen.class);
 
+    topics.findViewById(R.id.btn1).performClick();
+    InterstitialAdListener facebook = (InterstitialAdListener) listenerOf(topics.interstitialAd);
+    facebook.onAdClicked(topics.interstitialAd);
+    facebook.onInterstitialDismissed(topics.interstitialAd);
+    assertOpened(topics, descscreen.class);
+    assertNull("clicked and closed opens the topic once", shadowOf(topics).getNextStartedActivity());
+
     assertOpensLink(topics, R.id.gamezope3, RemoteConfig.firstLinkUrl, R.color.g1btn);
     assertOpensLink(topics, R.id.r23, RemoteConfig.secondLinkUrl, R.color.g2btn);
     RemoteConfig.secondLinkEnabled = "0";
@@ -165,6 +180,41 @@ public class ScreensTest {
     assertEquals(topic.descriptions[3], ((TextView) topic.findViewById(R.id.view)).getText().toString());
     assertOpensLink(topic, R.id.gamezope, RemoteConfig.game1Url, R.color.colorPrimary);
     assertOpensLink(topic, R.id.qbtn, RemoteConfig.game2Url, R.color.g2btn);
+  }
+
+  static Object listenerOf(InterstitialAd ad) {
+    try {
+      java.lang.reflect.Field field = InterstitialAd.class.getDeclaredField("listener");
+      field.setAccessible(true);
+      return field.get(ad);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  @Test
+  public void linksOpenInAnotherBrowserWithoutChrome() {
+    shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browse");
+    IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+    filter.addCategory(Intent.CATEGORY_DEFAULT);
+    filter.addDataScheme("https");
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, filter);
+    Object[][] links = {
+      {start.class, new int[] {R.id.r33, R.id.r22, R.id.gbtn3, R.id.gbtn4, R.id.gbtn5}},
+      {starttonext.class, new int[] {R.id.gamezope, R.id.r2, R.id.gbtn3, R.id.gbtn4, R.id.gbtn5}},
+      {content_title.class, new int[] {R.id.gamezope3, R.id.r23}},
+      {descscreen.class, new int[] {R.id.gamezope, R.id.qbtn}}};
+    for (Object[] screen : links) {
+      Activity activity = open((Class<? extends Activity>) screen[0]);
+      for (int button : (int[]) screen[1]) {
+        activity.findViewById(button).performClick();
+        Intent link = shadowOf(activity).getNextStartedActivity();
+        assertNull(screen[0] + " opens its link without pinning Chrome", link.getPackage());
+        assertEquals("https", link.getData().getScheme());
+      }
+    }
   }
 
   @Test
