@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -29,7 +30,6 @@ import unnamed.AdDialogHelper;
 import unnamed.AdLoadRequest;
 import unnamed.AdManager;
 import unnamed.AdOverlay;
-import unnamed.ColorHelper;
 import unnamed.ContentBannerAdListener;
 import unnamed.ContentNativeAdListener;
 import unnamed.FallbackAdListener;
@@ -286,11 +286,10 @@ public class content_title extends AppCompatActivity {
     intent.putExtras(b);
     intent.putExtra(
             "android.support.customtabs.extra.TOOLBAR_COLOR",
-            ColorHelper.getColor(activity, R.color.g1btn));
+            ContextCompat.getColor(activity, R.color.g1btn));
     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
     intent.setPackage("com.android.chrome");
     intent.setData(Uri.parse(url));
-    Object options = ColorHelper.lock;
     try {
       activity.startActivity(intent, null);
     } catch (ActivityNotFoundException e) {
@@ -307,11 +306,10 @@ public class content_title extends AppCompatActivity {
     intent.putExtras(b);
     intent.putExtra(
             "android.support.customtabs.extra.TOOLBAR_COLOR",
-            ColorHelper.getColor(activity, R.color.g2btn));
+            ContextCompat.getColor(activity, R.color.g2btn));
     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
     intent.setPackage("com.android.chrome");
     intent.setData(Uri.parse(url));
-    Object options = ColorHelper.lock;
     try {
       activity.startActivity(intent, null);
     } catch (ActivityNotFoundException e) {

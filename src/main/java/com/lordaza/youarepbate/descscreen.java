@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -22,7 +23,6 @@ import com.facebook.ads.NativeAdLayout;
 import unnamed.AdManager;
 import unnamed.AdOverlay;
 import unnamed.BannerAdListener;
-import unnamed.ColorHelper;
 import unnamed.NativeAdListener;
 import unnamed.RemoteConfig;
 
@@ -158,7 +158,7 @@ public class descscreen extends AppCompatActivity {
                     Bundle b = new Bundle();
                     b.putBinder("android.support.customtabs.extra.SESSION", null);
                     intent.putExtras(b);
-                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorHelper.getColor(context, R.color.colorPrimary));
+                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(context, R.color.colorPrimary));
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     intent.setPackage("com.android.chrome");
                     intent.setData(Uri.parse(url));
@@ -184,7 +184,7 @@ public class descscreen extends AppCompatActivity {
                     b.putBinder("android.support.customtabs.extra.SESSION", null);
 
                     intent.putExtras(b);
-                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorHelper.getColor(context, R.color.g2btn));
+                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(context, R.color.g2btn));
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     intent.setPackage("com.android.chrome");
                     intent.setData(Uri.parse(url));

@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -29,7 +30,6 @@ import com.startapp.android.publish.adsCommon.StartAppSDK;
 import unnamed.AdDialogHelper;
 import unnamed.AdManager;
 import unnamed.AdOverlay;
-import unnamed.ColorHelper;
 import unnamed.InterstitialAdListener2;
 import unnamed.RemoteConfig;
 import unnamed.StartBannerAdListener;
@@ -204,7 +204,7 @@ public class start extends AppCompatActivity {
                     Bundle b = new Bundle();
                     b.putBinder("android.support.customtabs.extra.SESSION", null);
                     intent.putExtras(b);
-                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorHelper.getColor(context, R.color.g3btn));
+                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(context, R.color.g3btn));
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     intent.setPackage("com.android.chrome");
                     intent.setData(Uri.parse(url));
@@ -231,7 +231,7 @@ public class start extends AppCompatActivity {
                     b.putBinder("android.support.customtabs.extra.SESSION", null);
 
                     intent.putExtras(b);
-                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorHelper.getColor(context, R.color.g4btn));
+                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(context, R.color.g4btn));
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     intent.setPackage("com.android.chrome");
                     intent.setData(Uri.parse(url));
@@ -258,7 +258,7 @@ public class start extends AppCompatActivity {
                     b.putBinder("android.support.customtabs.extra.SESSION", null);
 
                     intent.putExtras(b);
-                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorHelper.getColor(context, R.color.g5btn));
+                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(context, R.color.g5btn));
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     intent.setPackage("com.android.chrome");
                     intent.setData(Uri.parse(url));
@@ -283,7 +283,7 @@ public class start extends AppCompatActivity {
         Bundle b = new Bundle();
         b.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(b);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorHelper.getColor(context, R.color.g1btn));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(context, R.color.g1btn));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         intent.setPackage("com.android.chrome");
         intent.setData(Uri.parse(url));
@@ -302,7 +302,7 @@ public class start extends AppCompatActivity {
         b.putBinder("android.support.customtabs.extra.SESSION", null);
 
         intent.putExtras(b);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorHelper.getColor(context, R.color.g2btn));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(context, R.color.g2btn));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         intent.setPackage("com.android.chrome");
         intent.setData(Uri.parse(url));

@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -27,7 +28,6 @@ import unnamed.AdDialogHelper;
 import unnamed.AdManager;
 import unnamed.AdOverlay;
 import unnamed.BannerAdListener;
-import unnamed.ColorHelper;
 import unnamed.InterstitialAdListener;
 import unnamed.NativeAdListener;
 import unnamed.RemoteConfig;
@@ -62,7 +62,7 @@ public class starttonext extends AppCompatActivity {
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         customTabsIntent.putExtras(extras);
-        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorHelper.getColor(context, R.color.g1btn));
+        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(context, R.color.g1btn));
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         customTabsIntent.setPackage("com.android.chrome");
         customTabsIntent.setData(Uri.parse(urlToOpen));
@@ -82,7 +82,7 @@ public class starttonext extends AppCompatActivity {
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         customTabsIntent.putExtras(extras);
-        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorHelper.getColor(context, R.color.g2btn));
+        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(context, R.color.g2btn));
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         customTabsIntent.setPackage("com.android.chrome");
         customTabsIntent.setData(Uri.parse(urlToOpen));
@@ -102,7 +102,7 @@ public class starttonext extends AppCompatActivity {
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         customTabsIntent.putExtras(extras);
-        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorHelper.getColor(context, R.color.g3btn));
+        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(context, R.color.g3btn));
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         customTabsIntent.setPackage("com.android.chrome");
         customTabsIntent.setData(Uri.parse(urlToOpen));
@@ -122,7 +122,7 @@ public class starttonext extends AppCompatActivity {
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         customTabsIntent.putExtras(extras);
-        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorHelper.getColor(context, R.color.g4btn));
+        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(context, R.color.g4btn));
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         customTabsIntent.setPackage("com.android.chrome");
         customTabsIntent.setData(Uri.parse(urlToOpen));
@@ -142,7 +142,7 @@ public class starttonext extends AppCompatActivity {
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         customTabsIntent.putExtras(extras);
-        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorHelper.getColor(context, R.color.g5btn));
+        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(context, R.color.g5btn));
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         customTabsIntent.setPackage("com.android.chrome");
         customTabsIntent.setData(Uri.parse(urlToOpen));
