@@ -7,9 +7,4 @@ public class LoadError {
   public LoadError(String message) {
     this.message = message;
   }
-
-  @Override
-  public String toString() {
-    return message;
-  }
 }

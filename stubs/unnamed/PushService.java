@@ -4,7 +4,6 @@ package unnamed;
 import android.content.Context;
 
 public class PushService {
-  public static final String logTag = "PushService";
   public static InitConfig currentConfig = new InitConfig(null, null);
   public static String senderId;
   public static String appId;

@@ -7,9 +7,4 @@ public class ShowError {
   public ShowError(String message) {
     this.message = message;
   }
-
-  @Override
-  public String toString() {
-    return message;
-  }
 }

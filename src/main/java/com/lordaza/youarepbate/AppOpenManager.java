@@ -53,7 +53,6 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
       @Override
       public void onLoadFailed(LoadError loadAdError) {
-        String error =loadAdError.toString() ;
 
       }
 
@@ -87,7 +86,6 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
           currentActivity.startActivity(intent);
           currentActivity.finish();
         }
-        String error =loadAdError.toString() ;
 
       }
 
@@ -119,7 +117,6 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
             @Override
             public void onShowFailed(ShowError adError) {
-              String error =adError.toString() ;
             }
 
             @Override
@@ -156,7 +153,6 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             public void onShowFailed(ShowError adError) {
               currentActivity.startActivity(intent);
               currentActivity.finish();
-              String error =adError.toString() ;
             }
 
             @Override

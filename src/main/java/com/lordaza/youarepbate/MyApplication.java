@@ -2,6 +2,7 @@ package com.lordaza.youarepbate;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import java.util.Objects;
@@ -21,7 +22,6 @@ public class MyApplication extends Application {
   @Override
   public void onCreate() {
     super.onCreate();
-    String logTag = PushService.logTag;
     PushService.InitConfig config = new PushService.InitConfig(this, null);
     config.openedHandler = new NotificationHandler();
     config.enabled = true;
@@ -30,7 +30,7 @@ public class MyApplication extends Application {
     Context context = config.context;
     config.context = null;
     try {
-      Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+      Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
       String projectNumber = metaData.getString("onesignal_google_project_number");
       // Drop the four-character prefix of the stored project number
       String senderId = projectNumber != null && projectNumber.length() > 4 ? projectNumber.substring(4) : projectNumber;
