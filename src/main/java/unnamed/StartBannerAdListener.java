@@ -2,8 +2,6 @@ package unnamed;
 
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import com.lordaza.youarepbate.R;
 import com.lordaza.youarepbate.start;
@@ -20,21 +18,20 @@ public class StartBannerAdListener implements AdListener {
 
     @Override // com.facebook.ads.AdListener
     public void onError(Ad ad, AdError error) {
-        start activity = this.activity;
-        ((LinearLayout) activity.findViewById(R.id.admobad)).setVisibility(View.VISIBLE);
+        activity.findViewById(R.id.admobad).setVisibility(View.VISIBLE);
         AdsSdk.initialize(activity, new AdsInitListener(activity));
-        activity.overlayFrame = (FrameLayout) activity.findViewById(R.id.ad_view_container);
+        activity.overlayFrame = activity.findViewById(R.id.ad_view_container);
         activity.adOverlay = new AdOverlay(activity);
         activity.adOverlay.setAdUnitId(RemoteConfig.bannerAdUnitId);
         activity.overlayFrame.addView(activity.adOverlay);
         BannerRequest.Builder builder = new BannerRequest.Builder();
         builder.params.tags.add("");
-        BannerRequest build = new BannerRequest(builder);
+        BannerRequest request = new BannerRequest(builder);
         DisplayMetrics display = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(display);
         BannerSize size = BannerSize.forWidth(activity, (int) (display.widthPixels / display.density));
         activity.adOverlay.setAdSize(size);
-        activity.adOverlay.loadAd(build);
+        activity.adOverlay.loadAd(request);
         activity.adOverlay.setAdListener(new BannerLoadListener(activity));
     }
 
