@@ -29,10 +29,10 @@ public class ExitActivity extends AppCompatActivity {
   public AdView adView;
   public LinearLayout bannerContainer;
   public FrameLayout frameLayout;
-  public AdOverlay loader;
+  public AdOverlay adOverlay;
 
   public LinearLayout borderLayout;
-  public AdManager adContainer;
+  public AdManager adManager;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -66,7 +66,7 @@ public class ExitActivity extends AppCompatActivity {
 
     Button no = findViewById(R.id.no);
     no.setOnClickListener(v -> {
-        Intent intent = new Intent(ExitActivity.this, com.lordaza.youarepbate.start.class);
+        Intent intent = new Intent(ExitActivity.this, start.class);
         startActivity(intent);
         finish();
 

@@ -47,9 +47,9 @@ public class content_title extends AppCompatActivity {
   public InterstitialAd interstitialAd;
   public Dialog loadingDialog;
   public FrameLayout frameLayout;
-  public AdManager nativeAdHolder;
+  public AdManager adManager;
   public NativeAd nativeAd;
-  public AdOverlay loader;
+  public AdOverlay adOverlay;
   public AdDialogHelper fallbackAd;
 
   @Override

@@ -103,12 +103,12 @@ public class start extends AppCompatActivity {
         });
 
 
-        Button gamezope,gamezope2,gamezope3;
+        Button game3Button,game4Button,game5Button;
         LinearLayout gamezopeLayout,gamezopeLayout2,gamezopeLayout3,qbtn,qbtn2,qbtn3,r3Layout,r32Layout,r33Layout,pbate,pbate2,pbate3;
 
-        gamezope = findViewById(R.id.gbtn3);
-        gamezope2 = findViewById(R.id.gbtn4);
-        gamezope3 = findViewById(R.id.gbtn5);
+        game3Button = findViewById(R.id.gbtn3);
+        game4Button = findViewById(R.id.gbtn4);
+        game5Button = findViewById(R.id.gbtn5);
         gamezopeLayout = findViewById(R.id.gamezope);
         gamezopeLayout2 = findViewById(R.id.gamezope2);
         gamezopeLayout3 = findViewById(R.id.gamezope3);
@@ -194,8 +194,8 @@ public class start extends AppCompatActivity {
 
 
         if (RemoteConfig.game3Enabled.equals("1")){
-            gamezope.setVisibility(View.VISIBLE);
-            gamezope.setOnClickListener(new View.OnClickListener() {
+            game3Button.setVisibility(View.VISIBLE);
+            game3Button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Context context = start.this;
@@ -217,11 +217,11 @@ public class start extends AppCompatActivity {
                 }
             });
         } else {
-            gamezope.setVisibility(View.INVISIBLE);
+            game3Button.setVisibility(View.INVISIBLE);
         }
         if (RemoteConfig.game4Enabled.equals("1")){
-            gamezope2.setVisibility(View.VISIBLE);
-            gamezope2.setOnClickListener(new View.OnClickListener() {
+            game4Button.setVisibility(View.VISIBLE);
+            game4Button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Context context = start.this;
@@ -244,11 +244,11 @@ public class start extends AppCompatActivity {
                 }
             });
         } else {
-            gamezope2.setVisibility(View.INVISIBLE);
+            game4Button.setVisibility(View.INVISIBLE);
         }
         if (RemoteConfig.game5Enabled.equals("1")){
-            gamezope3.setVisibility(View.VISIBLE);
-            gamezope3.setOnClickListener(new View.OnClickListener() {
+            game5Button.setVisibility(View.VISIBLE);
+            game5Button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Context context = start.this;
@@ -271,13 +271,12 @@ public class start extends AppCompatActivity {
                 }
             });
         } else {
-            gamezope3.setVisibility(View.INVISIBLE);
+            game5Button.setVisibility(View.INVISIBLE);
         }
     }
 
     // Opens the first game's URL in a Chrome custom tab
-    public static void openFirstGame(start s){
-        Context context = s;
+    public static void openFirstGame(start context){
         String url = RemoteConfig.game1Url;
         Intent intent = new Intent(Intent.ACTION_VIEW);
         Bundle b = new Bundle();
@@ -294,8 +293,7 @@ public class start extends AppCompatActivity {
             context.startActivity(intent,null);
         }
     }
-    public static void openSecondGame(start s){
-        Context context = s;
+    public static void openSecondGame(start context){
         String url = RemoteConfig.game2Url;
         Intent intent = new Intent(Intent.ACTION_VIEW);
         Bundle b = new Bundle();

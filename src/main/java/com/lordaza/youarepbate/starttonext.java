@@ -45,17 +45,13 @@ public class starttonext extends AppCompatActivity {
     public LinearLayout borderLayout;
 
     public final String logTag = MainActivity.class.getSimpleName();
-    public AdManager adLoader;
-    public AdOverlay adHelper;
-    public AdDialogHelper adManager;
+    public AdManager adManager;
+    public AdOverlay adOverlay;
+    public AdDialogHelper dialogHelper;
 
-    public static final int DEFAULT_FLAGS;
+    public static final int DEFAULT_FLAGS = 0;
 
-    static {
-        DEFAULT_FLAGS = 0;
-    }
-
-    public static void openGameUrl(starttonext context) {
+    public static void openGame1Url(starttonext context) {
         final String urlToOpen = RemoteConfig.game1Url;
         Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
 
@@ -75,7 +71,7 @@ public class starttonext extends AppCompatActivity {
         }
     }
 
-    public static void openPromoUrl(starttonext context) {
+    public static void openGame2Url(starttonext context) {
         final String urlToOpen = RemoteConfig.game2Url;
         Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
 
@@ -95,7 +91,7 @@ public class starttonext extends AppCompatActivity {
         }
     }
 
-    private static void openGm3Url(Context context) {
+    private static void openGame3Url(Context context) {
         final String urlToOpen = RemoteConfig.game3Url;
         Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
 
@@ -115,7 +111,7 @@ public class starttonext extends AppCompatActivity {
         }
     }
 
-    private static void openGm4Url(Context context) {
+    private static void openGame4Url(Context context) {
         final String urlToOpen = RemoteConfig.game4Url;
         Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
 
@@ -135,7 +131,7 @@ public class starttonext extends AppCompatActivity {
         }
     }
 
-    private static void openGm5Url(Context context) {
+    private static void openGame5Url(Context context) {
         final String urlToOpen = RemoteConfig.game5Url;
         Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
 
@@ -161,10 +157,10 @@ public class starttonext extends AppCompatActivity {
         setContentView(R.layout.starttonext);
 
         nativeAd = new NativeAd(this, RemoteConfig.nativePlacementId);
-        NativeAdListener nativelistener = new NativeAdListener(this);
+        NativeAdListener nativeAdListener = new NativeAdListener(this);
 
         NativeAdBase.NativeLoadAdConfig loadAdConfig = (NativeAdBase.NativeLoadAdConfig) nativeAd.buildLoadAdConfig()
-                .withAdListener(nativelistener);
+                .withAdListener(nativeAdListener);
 
         nativeAd.loadAd(loadAdConfig);
 
@@ -193,131 +189,131 @@ public class starttonext extends AppCompatActivity {
                 loadingDialog.show();
                 // Load interstitial ad
                 interstitialAd = new InterstitialAd(starttonext.this, RemoteConfig.interstitialPlacementId);
-                InterstitialAdListener interlistener = new InterstitialAdListener(starttonext.this);
-                InterstitialAd.InterstitialLoadAdConfig loadRewardedAdConfig = (InterstitialAd.InterstitialLoadAdConfig) interstitialAd.buildLoadAdConfig()
-                        .withAdListener(interlistener);
-                interstitialAd.loadAd(loadRewardedAdConfig);
+                InterstitialAdListener interstitialAdListener = new InterstitialAdListener(starttonext.this);
+                InterstitialAd.InterstitialLoadAdConfig interstitialLoadConfig = (InterstitialAd.InterstitialLoadAdConfig) interstitialAd.buildLoadAdConfig()
+                        .withAdListener(interstitialAdListener);
+                interstitialAd.loadAd(interstitialLoadConfig);
             }
         });
-        LinearLayout gmbtn = findViewById(R.id.gamezope);
-        LinearLayout gmbtn1 = findViewById(R.id.gamezope2);
-        LinearLayout gmbtn2 = findViewById(R.id.gamezope3);
-        LinearLayout la2 = findViewById(R.id.r2);
-        LinearLayout la22 = findViewById(R.id.r22);
-        LinearLayout la23 = findViewById(R.id.r23);
-        LinearLayout la3 = findViewById(R.id.r3);
-        LinearLayout la32 = findViewById(R.id.r32);
-        LinearLayout la33 = findViewById(R.id.r33);
+        LinearLayout gamezope = findViewById(R.id.gamezope);
+        LinearLayout gamezope2 = findViewById(R.id.gamezope2);
+        LinearLayout gamezope3 = findViewById(R.id.gamezope3);
+        LinearLayout r2 = findViewById(R.id.r2);
+        LinearLayout r22 = findViewById(R.id.r22);
+        LinearLayout r23 = findViewById(R.id.r23);
+        LinearLayout r3 = findViewById(R.id.r3);
+        LinearLayout r32 = findViewById(R.id.r32);
+        LinearLayout r33 = findViewById(R.id.r33);
 
-        LinearLayout pid = findViewById(R.id.pgame);
-        LinearLayout p2gm = findViewById(R.id.p2game);
-        LinearLayout p3gm = findViewById(R.id.p3game);
-        Button modapk = findViewById(R.id.gbtn3);
-        Button mega = findViewById(R.id.gbtn4);
-        Button uptd = findViewById(R.id.gbtn5);
+        LinearLayout pgame = findViewById(R.id.pgame);
+        LinearLayout p2game = findViewById(R.id.p2game);
+        LinearLayout p3game = findViewById(R.id.p3game);
+        Button game3Button = findViewById(R.id.gbtn3);
+        Button game4Button = findViewById(R.id.gbtn4);
+        Button game5Button = findViewById(R.id.gbtn5);
 
 
         if (RemoteConfig.game1Enabled.equals("1")) {
-            p3gm.setVisibility(View.VISIBLE);
-            pid.setVisibility(View.VISIBLE);
-            gmbtn.setOnClickListener(new View.OnClickListener() {
+            p3game.setVisibility(View.VISIBLE);
+            pgame.setVisibility(View.VISIBLE);
+            gamezope.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
-                    openGameUrl(starttonext.this);
+                    openGame1Url(starttonext.this);
 
                 }
             });
-            gmbtn1.setOnClickListener(new View.OnClickListener() {
+            gamezope2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    openGameUrl(starttonext.this);
+                    openGame1Url(starttonext.this);
                 }
             });
-            gmbtn2.setOnClickListener(new View.OnClickListener() {
+            gamezope3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    openGameUrl(starttonext.this);
+                    openGame1Url(starttonext.this);
                 }
             });
-            la3.setOnClickListener(new View.OnClickListener() {
+            r3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    openGameUrl(starttonext.this);
+                    openGame1Url(starttonext.this);
                 }
             });
-            la32.setOnClickListener(new View.OnClickListener() {
+            r32.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    openGameUrl(starttonext.this);
+                    openGame1Url(starttonext.this);
                 }
             });
-            la33.setOnClickListener(new View.OnClickListener() {
+            r33.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    openGameUrl(starttonext.this);
+                    openGame1Url(starttonext.this);
                 }
             });
         } else {
-            pid.setVisibility(View.GONE);
-            p3gm.setVisibility(View.GONE);
+            pgame.setVisibility(View.GONE);
+            p3game.setVisibility(View.GONE);
         }
         if (RemoteConfig.game2Enabled.equals("1")) {
-            p2gm.setVisibility(View.VISIBLE);
-            la2.setOnClickListener(new View.OnClickListener() {
+            p2game.setVisibility(View.VISIBLE);
+            r2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    openPromoUrl(starttonext.this);
+                    openGame2Url(starttonext.this);
                 }
             });
-            la22.setOnClickListener(new View.OnClickListener() {
+            r22.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    openPromoUrl(starttonext.this);
+                    openGame2Url(starttonext.this);
                 }
             });
-            la23.setOnClickListener(new View.OnClickListener() {
+            r23.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    openPromoUrl(starttonext.this);
+                    openGame2Url(starttonext.this);
                 }
             });
         } else {
-            p2gm.setVisibility(View.INVISIBLE);
+            p2game.setVisibility(View.INVISIBLE);
         }
 
         if (RemoteConfig.game3Enabled.equals("1")) {
-            modapk.setVisibility(View.VISIBLE);
-            modapk.setOnClickListener(new View.OnClickListener() {
+            game3Button.setVisibility(View.VISIBLE);
+            game3Button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    openGm3Url(starttonext.this);
+                    openGame3Url(starttonext.this);
                 }
             });
         } else {
-            modapk.setVisibility(View.INVISIBLE);
+            game3Button.setVisibility(View.INVISIBLE);
         }
         if (RemoteConfig.game4Enabled.equals("1")) {
-            mega.setVisibility(View.VISIBLE);
-            mega.setOnClickListener(new View.OnClickListener() {
+            game4Button.setVisibility(View.VISIBLE);
+            game4Button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    openGm4Url(starttonext.this);
+                    openGame4Url(starttonext.this);
                 }
             });
         } else {
-            mega.setVisibility(View.INVISIBLE);
+            game4Button.setVisibility(View.INVISIBLE);
         }
         if (RemoteConfig.game5Enabled.equals("1")) {
-            uptd.setVisibility(View.VISIBLE);
-            uptd.setOnClickListener(new View.OnClickListener() {
+            game5Button.setVisibility(View.VISIBLE);
+            game5Button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    openGm5Url(starttonext.this);
+                    openGame5Url(starttonext.this);
                 }
             });
         } else {
-            uptd.setVisibility(View.INVISIBLE);
+            game5Button.setVisibility(View.INVISIBLE);
         }
     }
 }
