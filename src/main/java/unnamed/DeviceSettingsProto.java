@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class DeviceSettingsProto extends LiteMessage<DeviceSettingsProto, DeviceSettingsProto.Builder> implements MessageLike {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class DeviceSettingsProto extends GeneratedMessageLite<DeviceSettingsProto, DeviceSettingsProto.Builder> implements MessageLiteOrBuilder {
     private static final DeviceSettingsProto DEFAULT_INSTANCE;
-    private static volatile MessageParser<DeviceSettingsProto> parser;
+    private static volatile Parser<DeviceSettingsProto> parser;
     private int firstValue;
     private int flags;
     private int secondValue;
     private int thirdValue;
 
-    public static final class Builder extends LiteMessage.BaseBuilder<DeviceSettingsProto, Builder> implements MessageLike {
+    public static final class Builder extends GeneratedMessageLite.Builder<DeviceSettingsProto, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(DeviceSettingsProto.getDefaultInstance());
         }
@@ -21,7 +25,7 @@ public final class DeviceSettingsProto extends LiteMessage<DeviceSettingsProto, 
     static {
         DeviceSettingsProto deviceSettingsProto = new DeviceSettingsProto();
         DEFAULT_INSTANCE = deviceSettingsProto;
-        LiteMessage.registerDefault(DeviceSettingsProto.class, deviceSettingsProto);
+        GeneratedMessageLite.registerDefaultInstance(DeviceSettingsProto.class, deviceSettingsProto);
     }
 
     // each setter also marks its field as present in the flags bit mask
@@ -31,7 +35,7 @@ public final class DeviceSettingsProto extends LiteMessage<DeviceSettingsProto, 
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static DeviceSettingsProto getDefaultInstance() {
@@ -49,24 +53,23 @@ public final class DeviceSettingsProto extends LiteMessage<DeviceSettingsProto, 
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (FieldTypeIndexMap.indexes[method - 1]) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (FieldTypeIndexMap.indexes[method.ordinal()]) {
             case 1:
                 return new DeviceSettingsProto();
             case 2:
                 return new Builder(null);
             case 3:
-                DeviceSettingsProto deviceSettingsProto = DEFAULT_INSTANCE;
-                return new MessageSchemaInfo(deviceSettingsProto, "", new Object[]{"", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser<DeviceSettingsProto> result = parser;
+                Parser<DeviceSettingsProto> result = parser;
                 if (result == null) {
                     synchronized (DeviceSettingsProto.class) {
                         result = parser;
                         if (result == null) {
-                            result = new LiteMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                            result = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             parser = result;
                         }
                     }

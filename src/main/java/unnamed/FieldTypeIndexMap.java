@@ -1,8 +1,10 @@
 package unnamed;
 
-// maps LiteMessage method ids to the cases of dynamicMethod
+import com.google.protobuf.GeneratedMessageLite;
+
+// maps GeneratedMessageLite's MethodToInvoke ordinals to the cases of dynamicMethod
 public final class FieldTypeIndexMap {
-    public static final int[] indexes = new int[LiteMessage.MethodIds.values().length];
+    public static final int[] indexes = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         try {
