@@ -5,10 +5,10 @@ package unnamed;
 import android.content.DialogInterface;
 
 class AlertController {
-    static class b {
-        DialogInterface.OnClickListener h;
-        boolean i;
+    static class AlertParams {
+        DialogInterface.OnClickListener mOnClickListener;
+        boolean mIsSingleChoice;
     }
 
-    DialogInterface b;
+    DialogInterface mDialog;
 }
