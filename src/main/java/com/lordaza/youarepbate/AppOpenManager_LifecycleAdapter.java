@@ -15,11 +15,11 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
   @Override
   public void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger callLog) {
-    boolean has_logs = callLog != null;
+    boolean hasLogger = callLog != null;
     if (onAny) return;
 
     if (event == Lifecycle.Event.ON_START) {
-      if (has_logs) {
+      if (hasLogger) {
         if (!callLog.approveCall("onStart", 1)) return;
       }
       this.appOpenManager.onStart();
