@@ -15,7 +15,7 @@ public final class AdLoaderBuilderCreatorProxy extends RemoteObjectCreator {
         }
         IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdLoaderBuilderCreator");
         if (localInterface instanceof AdLoaderBuilderCreator) {
-            return (AdLoaderBuilderCreator) localInterface;
+            return localInterface;
         }
         return new AdLoaderBuilderCreatorBinderProxy(binder);
     }

@@ -8,8 +8,8 @@ import java.util.List;
 public final class BufferPool {
   public static final Comparator<byte[]> BY_SIZE_COMPARATOR = new ByteArrayComparator();
   public final int maxSize = 4096;
-  public final List<byte[]> lruBuffers = new ArrayList();
-  public final List<byte[]> sortedBuffers = new ArrayList(64);
+  public final List<byte[]> lruBuffers = new ArrayList<>();
+  public final List<byte[]> sortedBuffers = new ArrayList<>(64);
   public int currentSize = 0;
 
   public final void release(byte[] byteArray) {
@@ -25,7 +25,7 @@ public final class BufferPool {
             insertIndex = binarySearch;
           }
           this.sortedBuffers.add(insertIndex, byteArray);
-          this.currentSize = byteArray.length + this.currentSize;
+          this.currentSize += byteArray.length;
           // Evict the oldest buffers until the pool fits its limit
           synchronized (this) {
             while (this.currentSize > this.maxSize) {

@@ -4,9 +4,9 @@ public final class CompositeFactory implements ProviderFactory {
     public final InstanceProvider<ClientSource> clientProvider;
     public final InstanceProvider<ClientStore> storeProvider;
 
-    public CompositeFactory(InstanceProvider<ClientSource> firebaseAlarmClientProvider, InstanceProvider<ClientStore> firebaseAlarmStoreProvider) {
-        this.clientProvider = firebaseAlarmClientProvider;
-        this.storeProvider = firebaseAlarmStoreProvider;
+    public CompositeFactory(InstanceProvider<ClientSource> clientProvider, InstanceProvider<ClientStore> storeProvider) {
+        this.clientProvider = clientProvider;
+        this.storeProvider = storeProvider;
     }
 
     @Override

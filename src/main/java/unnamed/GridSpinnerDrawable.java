@@ -13,8 +13,7 @@ public class GridSpinnerDrawable extends ShapeContainer {
         public ValueAnimator createAnimator() {
             float[] fractions = {0.0f, 0.35f, 0.7f, 1.0f};
             AnimatorBuilder builder = new AnimatorBuilder(this);
-            Float valueOf = Float.valueOf(1.0f);
-            builder.addKeyframes(fractions, SpriteShape.KEYFRAME_PROPERTY, new Float[]{valueOf, Float.valueOf(0.0f), valueOf, valueOf});
+            builder.addKeyframes(fractions, SpriteShape.KEYFRAME_PROPERTY, new Float[]{1.0f, 0.0f, 1.0f, 1.0f});
             builder.duration = 1300L;
             builder.easeWith(fractions);
             return builder.build();

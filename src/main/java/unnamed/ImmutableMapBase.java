@@ -38,7 +38,7 @@ public abstract class ImmutableMapBase<K, V> implements Serializable, Map<K, V> 
    }
 
    public boolean containsValue(@NullableDecl Object value) {
-      return ((ImmutableCollectionBase)this.values()).contains(value);
+      return this.values().contains(value);
    }
 
    public Set entrySet() {
@@ -81,14 +81,7 @@ public abstract class ImmutableMapBase<K, V> implements Serializable, Map<K, V> 
 
    public boolean isEmpty() {
       ArrayImmutableMap map = (ArrayImmutableMap)this;
-      boolean empty;
-      if (map.size() == 0) {
-         empty = true;
-      } else {
-         empty = false;
-      }
-
-      return empty;
+      return map.size() == 0;
    }
 
    public Set keySet() {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 
-@TargetApi(19)
+@TargetApi(Build.VERSION_CODES.KITKAT)
 public final class KitKatCompat {
     public final void apply() {
     }

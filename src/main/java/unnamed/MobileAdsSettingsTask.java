@@ -18,14 +18,12 @@ public final class MobileAdsSettingsTask extends RemoteCallTask {
 
     @Override
     public final Object createFromService(AdsClientService service) throws RemoteException {
-        Context context = this.context;
         return service.getSettingManager(new WrappedObject<>(context), 204204000);
     }
 
     @Override
     public final Object createSettingManager() throws RemoteException {
         RemoteObjectCreator creator = this.registry.settingManagerCreator;
-        Context context = this.context;
         Objects.requireNonNull(creator);
         MobileAdsSettingManager manager = null;
         try {

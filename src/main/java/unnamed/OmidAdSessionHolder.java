@@ -23,18 +23,18 @@ public final class OmidAdSessionHolder extends AdSessionHolderStub {
 
   @Override
   public final boolean handleView(ObjectHandle handle) {
-    boolean booleanValue;
+    boolean passed;
     Object view = ObjectHandleImpl.unwrap(handle);
     if (!(view instanceof ViewGroup)) {
       return false;
     }
     ObstructionChecker checker = this.obstructionChecker;
     if (checker == null) {
-      booleanValue = false;
+      passed = false;
     } else {
-      booleanValue = checker.check((ViewGroup) view);
+      passed = checker.check((ViewGroup) view);
     }
-    if (!booleanValue) {
+    if (!passed) {
       return false;
     }
     this.adSessionFactory.getSessionTarget().setSessionListener(new SessionReadyListener(this));

@@ -10,17 +10,17 @@ public final class ParcelCreator implements Parcelable.Creator {
         String str = null;
         int intValue = 0;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // the low 16 bits of the header hold the field id
-            int fieldId = readInt & 65535;
+            int fieldId = header & 65535;
             if (fieldId != 2) {
                 if (fieldId != 3) {
-                    SharedUtils.skipField(parcel, readInt);
+                    SharedUtils.skipField(parcel, header);
                 } else {
-                    intValue = SharedUtils.readInt(parcel, readInt);
+                    intValue = SharedUtils.readInt(parcel, header);
                 }
             } else {
-                str = SharedUtils.readString(parcel, readInt);
+                str = SharedUtils.readString(parcel, header);
             }
         }
         SharedUtils.ensureAtEnd(parcel, end);

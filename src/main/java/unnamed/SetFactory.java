@@ -8,9 +8,9 @@ public final class SetFactory implements ProviderFactory {
     public final InstanceProvider<ElementSource> sourceProvider;
     public final InstanceProvider<Executor> executorProvider;
 
-    public SetFactory(SetModule module, InstanceProvider<ElementSource> firebaseVersionProvider, InstanceProvider<Executor> backgroundExecutorProvider) {
-        this.sourceProvider = firebaseVersionProvider;
-        this.executorProvider = backgroundExecutorProvider;
+    public SetFactory(SetModule module, InstanceProvider<ElementSource> sourceProvider, InstanceProvider<Executor> executorProvider) {
+        this.sourceProvider = sourceProvider;
+        this.executorProvider = executorProvider;
     }
 
     @Override
