@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: two tabs over a ViewPager, each selecting the other. */
+/** Two tabs over a ViewPager, each selecting the other. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
   @Test

@@ -35,7 +35,7 @@ import unnamed.InterstitialAdListener2;
 import unnamed.RemoteConfig;
 import unnamed.StartBannerAdListener;
 
-/** J4-J10: the screens, their links, their interstitials and their ads. */
+/** The screens, their links, their interstitials and their ads. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
