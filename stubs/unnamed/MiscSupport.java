@@ -26,12 +26,6 @@ interface PendingTask {
     void run();
 }
 
-interface ResultCallback {
-    void onSuccess(Object result);
-
-    void onFailure(Throwable error);
-}
-
 class StateHolder {
     AtomicInteger state;
 }

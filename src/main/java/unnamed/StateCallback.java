@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateCallback implements ResultCallback {
+import com.google.common.util.concurrent.FutureCallback;
+
+public final class StateCallback implements FutureCallback<Object> {
     public final StateHolder holder;
 
     public StateCallback(StateHolder holder) {
