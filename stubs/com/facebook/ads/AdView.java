@@ -2,9 +2,13 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.RelativeLayout;
 
 public class AdView extends RelativeLayout implements Ad {
+  final Handler results = new Handler(Looper.getMainLooper());
+
   public AdView(Context context, String placementId, AdSize adSize) {
     super(context);
   }
@@ -14,7 +18,12 @@ public class AdView extends RelativeLayout implements Ad {
   }
 
   public void loadAd(AdViewLoadConfig config) {
-    NoFill.report(this, ((AdViewLoadConfigBuilder) config).listener);
+    NoFill.report(results, this, ((AdViewLoadConfigBuilder) config).listener);
+  }
+
+  /** A destroyed ad hears nothing more of its load. */
+  public void destroy() {
+    results.removeCallbacksAndMessages(null);
   }
 
   public interface AdViewLoadConfig {}

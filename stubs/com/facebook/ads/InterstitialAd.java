@@ -8,6 +8,7 @@ import android.os.Looper;
 public class InterstitialAd implements Ad {
   /** The listener of the latest load's config: a load's result reaches the listener set when it arrives. */
   InterstitialAdListener listener;
+  final Handler results = new Handler(Looper.getMainLooper());
 
   public InterstitialAd(Context context, String placementId) {}
 
@@ -17,7 +18,7 @@ public class InterstitialAd implements Ad {
 
   public void loadAd(InterstitialLoadAdConfig config) {
     listener = ((InterstitialAdLoadConfigBuilder) config).listener;
-    new Handler(Looper.getMainLooper()).post(() -> {
+    results.post(() -> {
       if (listener != null) {
         listener.onError(this, AdError.NO_FILL);
       }
@@ -32,6 +33,11 @@ public class InterstitialAd implements Ad {
   /** Nothing ever loads, so there is nothing to show. */
   public boolean show() {
     return false;
+  }
+
+  /** A destroyed ad hears nothing more of its load. */
+  public void destroy() {
+    results.removeCallbacksAndMessages(null);
   }
 
   public interface InterstitialLoadAdConfig {}

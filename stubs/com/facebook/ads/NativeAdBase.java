@@ -2,8 +2,12 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public abstract class NativeAdBase implements Ad {
+  final Handler results = new Handler(Looper.getMainLooper());
+
   public NativeAdBase(Context context, String placementId) {}
 
   public NativeAdLoadConfigBuilder buildLoadAdConfig() {
@@ -11,7 +15,12 @@ public abstract class NativeAdBase implements Ad {
   }
 
   public void loadAd(NativeLoadAdConfig config) {
-    NoFill.report(this, ((NativeAdLoadConfigBuilder) config).listener);
+    NoFill.report(results, this, ((NativeAdLoadConfigBuilder) config).listener);
+  }
+
+  /** A destroyed ad hears nothing more of its load. */
+  public void destroy() {
+    results.removeCallbacksAndMessages(null);
   }
 
   public interface NativeLoadAdConfig {}

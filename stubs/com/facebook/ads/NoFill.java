@@ -2,13 +2,12 @@
 package com.facebook.ads;
 
 import android.os.Handler;
-import android.os.Looper;
 
-/** Every load ends in onError, posted to the main looper; a load with no listener is heard by nobody. */
+/** Every load ends in onError, posted through the ad's main-looper handler (destroy() drops it); a load with no listener is heard by nobody. */
 final class NoFill {
-  static void report(Ad ad, AdListener listener) {
+  static void report(Handler results, Ad ad, AdListener listener) {
     if (listener != null) {
-      new Handler(Looper.getMainLooper()).post(() -> listener.onError(ad, AdError.NO_FILL));
+      results.post(() -> listener.onError(ad, AdError.NO_FILL));
     }
   }
 }

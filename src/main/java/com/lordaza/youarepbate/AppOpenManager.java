@@ -117,6 +117,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
             @Override
             public void onShowFailed(ShowError adError) {
+              appOpenAd = null;
+              skipAdOnLoad=true;
+              loadAd();
             }
 
             @Override
@@ -153,6 +156,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             public void onShowFailed(ShowError adError) {
               currentActivity.startActivity(intent);
               currentActivity.finish();
+              appOpenAd = null;
             }
 
             @Override

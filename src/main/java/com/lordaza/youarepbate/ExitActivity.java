@@ -82,6 +82,10 @@ public class ExitActivity extends AppCompatActivity {
 
   }
 
-
-
+  @Override
+  protected void onDestroy() {
+    adView.destroy();
+    nativeAd.destroy();
+    super.onDestroy();
+  }
 }

@@ -320,7 +320,9 @@ public class content_title extends AppCompatActivity {
 
   public void showInterstitialAd() {
 
-
+    if (interstitialAd != null) {
+      interstitialAd.destroy();
+    }
     interstitialAd = new InterstitialAd(this, RemoteConfig.interstitialPlacementId);
 
     InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
@@ -371,5 +373,14 @@ public class content_title extends AppCompatActivity {
                     .withAdListener(interstitialAdListener));
   }
 
+  @Override
+  protected void onDestroy() {
+    adView.destroy();
+    nativeAd.destroy();
+    if (interstitialAd != null) {
+      interstitialAd.destroy();
+    }
+    super.onDestroy();
+  }
 
 }

@@ -204,5 +204,10 @@ public class descscreen extends AppCompatActivity {
 
     }
 
-
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        nativeAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -54,6 +54,9 @@ public class start extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         loadingDialog.show();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, RemoteConfig.interstitialPlacementId);
         InterstitialAdListener2 interstitialAdListener = new InterstitialAdListener2(this);
         InterstitialAd.InterstitialLoadAdConfig loadAdConfig = interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build();
@@ -310,5 +313,15 @@ public class start extends AppCompatActivity {
             intent.setPackage(null);
             context.startActivity(intent,null);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        nativeAd.destroy();
+        bannerAdView.destroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -188,6 +188,9 @@ public class starttonext extends AppCompatActivity {
                 // Show loading dialog
                 loadingDialog.show();
                 // Load interstitial ad
+                if (interstitialAd != null) {
+                    interstitialAd.destroy();
+                }
                 interstitialAd = new InterstitialAd(starttonext.this, RemoteConfig.interstitialPlacementId);
                 InterstitialAdListener interstitialAdListener = new InterstitialAdListener(starttonext.this);
                 InterstitialAd.InterstitialLoadAdConfig interstitialLoadConfig = (InterstitialAd.InterstitialLoadAdConfig) interstitialAd.buildLoadAdConfig()
@@ -315,5 +318,15 @@ public class starttonext extends AppCompatActivity {
         } else {
             game5Button.setVisibility(View.INVISIBLE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        nativeAd.destroy();
+        bannerAd.destroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 }

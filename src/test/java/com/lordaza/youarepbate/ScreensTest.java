@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
@@ -130,9 +131,11 @@ public class ScreensTest {
     starttonext guide = open(starttonext.class);
     guide.findViewById(R.id.guide).performClick();
     assertTrue(guide.loadingDialog.isShowing());
+    guide.findViewById(R.id.guide).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse(guide.loadingDialog.isShowing());
     assertOpened(guide, content_title.class);
+    assertNull("a replaced interstitial opens nothing", shadowOf(guide).getNextStartedActivity());
     assertOpensLink(guide, R.id.gamezope2, RemoteConfig.game1Url, R.color.g1btn);
     assertOpensLink(guide, R.id.r2, RemoteConfig.game2Url, R.color.g2btn);
     assertOpensLink(guide, R.id.gbtn4, RemoteConfig.game4Url, R.color.g4btn);
@@ -148,9 +151,11 @@ public class ScreensTest {
     topics.findViewById(R.id.btn7).performClick();
     assertEquals(6, content_title.selectedItem);
     assertTrue(topics.loadingDialog.isShowing());
+    topics.findViewById(R.id.btn7).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse("Facebook and Google both failed", topics.loadingDialog.isShowing());
     assertOpened(topics, descscreen.class);
+    assertNull("a replaced interstitial opens nothing", shadowOf(topics).getNextStartedActivity());
 
     topics.loadingDialog.show();
     topics.fallbackAd = new AdDialogHelper(topics);
@@ -224,6 +229,9 @@ public class ScreensTest {
       assertEquals(screen.getSimpleName(), View.VISIBLE, visibility(activity, R.id.admobad));
       assertTrue(((ViewGroup) activity.findViewById(R.id.ad_view_container)).getChildAt(0) instanceof AdOverlay);
       assertEquals(View.GONE, visibility(activity, R.id.border));
+      ActivityController<? extends Activity> closed = Robolectric.buildActivity(screen).create().destroy();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals("a closed screen's ads hear nothing more", View.GONE, visibility(closed.get(), R.id.admobad));
     }
     start home = open(start.class);
     new StartBannerAdListener(home).onAdLoaded(home.bannerAdView);
